@@ -20,7 +20,7 @@ public final class GoldenApplesOnlyPlugin extends JavaPlugin {
         new BukkitRunnable() {
             @Override
             public void run() {
-                GoldenAppleHealingManager.cleanupExpired(() -> Bukkit.getWorlds().isEmpty() ? 0L
+                GoldenAppleHealingManager.cleanupExpired(Bukkit.getWorlds().isEmpty() ? 0L
                         : Bukkit.getWorlds().getFirst().getFullTime());
             }
         }.runTaskTimer(this, 20L, 20L);

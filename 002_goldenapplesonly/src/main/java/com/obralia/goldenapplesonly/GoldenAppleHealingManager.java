@@ -25,20 +25,33 @@ public final class GoldenAppleHealingManager {
      * Grant healing permission for a player, for the given duration in ticks (20 ticks = 1 second).
      */
     public static void grant(class_3222 player, int durationTicks) {
-        long until = serverWorld(player).method_75260() + durationTicks + 10L;
-        allowedUntilTick.put(player.method_5667(), until);
+        grant(player.method_5667(), serverWorld(player).method_75260(), durationTicks);
+    }
+
+    /**
+     * Grant healing permission for a player id from the given tick.
+     */
+    public static void grant(UUID playerId, long currentTick, int durationTicks) {
+        allowedUntilTick.put(playerId, currentTick + durationTicks + 10L);
     }
 
     /**
      * Check whether the player is currently allowed to heal.
      */
     public static boolean canHeal(class_3222 player) {
-        Long until = allowedUntilTick.get(player.method_5667());
+        return canHeal(player.method_5667(), serverWorld(player).method_75260());
+    }
+
+    /**
+     * Check whether the player id may heal at the given tick.
+     */
+    public static boolean canHeal(UUID playerId, long currentTick) {
+        Long until = allowedUntilTick.get(playerId);
         if (until == null) {
             return false;
         }
-        if (serverWorld(player).method_75260() >= until) {
-            allowedUntilTick.remove(player.method_5667());
+        if (currentTick >= until) {
+            allowedUntilTick.remove(playerId);
             return false;
         }
         return true;

@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+/** Fabric stand-in. */
+public interface ModInitializer {
+    void onInitialize();
+}

@@ -1,0 +1,7 @@
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+/** Bukkit stand-in. */
+public record ItemStack(Material getType) {
+}
