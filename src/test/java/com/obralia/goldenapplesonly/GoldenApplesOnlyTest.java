@@ -11,7 +11,6 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.bukkit.Bukkit;
 import org.bukkit.World;
-import org.bukkit.entity.Entity;
 import org.bukkit.event.entity.EntityRegainHealthEvent;
 import org.junit.jupiter.api.Test;
 
@@ -34,14 +33,15 @@ class GoldenApplesOnlyTest {
         System.setOut(new PrintStream(out));
         Bukkit.main("APPLE regain GOLDEN_APPLE 109 regain 1 regain ENCHANTED_GOLDEN_APPLE 409 regain 1 regain".split(" "));
         assertEquals("0 cancelled\n109 allowed\n110 cancelled\n519 allowed\n520 cancelled\n", out.toString());
-        EntityRegainHealthEvent event = new EntityRegainHealthEvent(new Entity() { });
+        EntityRegainHealthEvent event = new EntityRegainHealthEvent(id);
         Bukkit.getServer().getPluginManager().callEvent(event);
         assertFalse(event.isCancelled());
     }
 
     @Test
-    void pluginCleanupDropsExpiredWindowsEveryTwentyTicksAtTheFirstWorldsTimeOrZero() throws Exception {
-        for (World[] worlds : new World[][] {{new World()}, {}}) {
+    void pluginCleanupDropsExpiredWindowsEveryTwentyTicksAtTheEarliestWorldsTimeOrZero() throws Exception {
+        World world = new World();
+        for (World[] worlds : new World[][] {{world}, {}}) {
             Bukkit server = new Bukkit("git-Spigot", worlds);
             for (int start : new int[] {0, 11}) {
                 grant(id, start, 0);
@@ -51,6 +51,10 @@ class GoldenApplesOnlyTest {
                 assertEquals(worlds.length == 0, canHeal(id, 1));
             }
         }
+        Bukkit server = new Bukkit("git-Spigot", world, new World());
+        grant(id, 11, 0);
+        server.tick(20);
+        assertTrue(canHeal(id, 1));
     }
 
     @Test

@@ -20,8 +20,8 @@ public final class GoldenApplesOnlyPlugin extends JavaPlugin {
         new BukkitRunnable() {
             @Override
             public void run() {
-                GoldenAppleHealingManager.cleanupExpired(Bukkit.getWorlds().isEmpty() ? 0L
-                        : Bukkit.getWorlds().getFirst().getFullTime());
+                GoldenAppleHealingManager.cleanupExpired(Bukkit.getWorlds().stream()
+                        .mapToLong(world -> world.getFullTime()).min().orElse(0L));
             }
         }.runTaskTimer(this, 20L, 20L);
 

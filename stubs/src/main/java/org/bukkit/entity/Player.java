@@ -5,5 +5,5 @@ import java.util.UUID;
 import org.bukkit.World;
 
 /** Bukkit stand-in. */
-public record Player(UUID getUniqueId, World getWorld) implements Entity {
+public record Player(UUID getUniqueId, World getWorld) {
 }

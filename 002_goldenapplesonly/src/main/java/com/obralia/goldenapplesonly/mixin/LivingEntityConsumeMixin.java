@@ -16,8 +16,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class LivingEntityConsumeMixin {
 
     @Inject(method = "method_6040", at = @At("HEAD"))
-    private void goldenApplesOnly$onConsumeItem(class_1309 entity, class_1799 stack, CallbackInfoReturnable<class_1799> cir) {
-        if ((Object)entity instanceof class_3222 player) {
+    private void goldenApplesOnly$onConsumeItem(class_1799 stack, CallbackInfoReturnable<class_1799> cir) {
+        if ((Object) this instanceof class_3222 player) {
             if (GoldenApplesOnlyMod.isGoldenApple(stack)) {
                 GoldenApplesOnlyMod.onGoldenAppleConsumed(player, stack.method_31574(class_1802.field_8367));
             }

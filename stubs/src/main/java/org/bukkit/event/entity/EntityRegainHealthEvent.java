@@ -1,17 +1,15 @@
 package org.bukkit.event.entity;
 
-import org.bukkit.entity.Entity;
-
 /** Bukkit stand-in. */
 public class EntityRegainHealthEvent {
-    private final Entity entity;
+    private final Object entity;
     private boolean cancelled;
 
-    public EntityRegainHealthEvent(Entity entity) {
+    public EntityRegainHealthEvent(Object entity) {
         this.entity = entity;
     }
 
-    public Entity getEntity() {
+    public Object getEntity() {
         return entity;
     }
 

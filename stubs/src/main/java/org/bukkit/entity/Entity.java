@@ -1,5 +1,0 @@
-package org.bukkit.entity;
-
-/** Bukkit stand-in. */
-public interface Entity {
-}
