@@ -23,8 +23,7 @@ public class GoldenApplesOnlyMod implements ModInitializer {
      * Call this when a player consumes a golden apple to allow healing for a short time.
      */
     public static void onGoldenAppleConsumed(class_3222 player, boolean enchanted) {
-        int duration = enchanted ? ENCHANTED_GOLDEN_APPLE_TICKS : NORMAL_GOLDEN_APPLE_TICKS;
-        GoldenAppleHealingManager.grant(player, duration);
+        GoldenAppleHealingManager.grant(player, enchanted ? ENCHANTED_GOLDEN_APPLE_TICKS : NORMAL_GOLDEN_APPLE_TICKS);
     }
 
     public static boolean isGoldenApple(class_1799 stack) {

@@ -25,8 +25,7 @@ public final class GoldenApplesOnlyPlugin extends JavaPlugin {
             }
         }.runTaskTimer(this, 20L, 20L);
 
-        String platform = detectPlatform();
-        getLogger().info("Golden Apples Only enabled on " + platform + ".");
+        getLogger().info("Golden Apples Only enabled on " + detectPlatform() + ".");
     }
 
     private static String detectPlatform() {

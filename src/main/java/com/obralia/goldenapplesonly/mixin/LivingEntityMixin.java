@@ -15,8 +15,7 @@ public abstract class LivingEntityMixin {
     // Cancels healing for server players who are not currently allowed to heal.
     @Inject(method = "method_6025", at = @At("HEAD"), cancellable = true)
     private void goldenApplesOnly$restrictHealing(float amount, CallbackInfo ci) {
-        class_1309 self = (class_1309) (Object) this;
-        if (self instanceof class_3222 player && !GoldenAppleHealingManager.canHeal(player)) {
+        if ((Object) this instanceof class_3222 player && !GoldenAppleHealingManager.canHeal(player)) {
             ci.cancel();
         }
     }
