@@ -44,9 +44,9 @@ public final class HealingListener implements Listener {
         long tick = player.getWorld().getFullTime();
 
         if (type == Material.GOLDEN_APPLE) {
-            GoldenAppleHealingManager.grant(player.getUniqueId(), tick, 100);
+            GoldenAppleHealingManager.grant(player.getUniqueId(), tick, GoldenApplesOnlyMod.NORMAL_GOLDEN_APPLE_TICKS);
         } else if (type == Material.ENCHANTED_GOLDEN_APPLE) {
-            GoldenAppleHealingManager.grant(player.getUniqueId(), tick, 400);
+            GoldenAppleHealingManager.grant(player.getUniqueId(), tick, GoldenApplesOnlyMod.ENCHANTED_GOLDEN_APPLE_TICKS);
         }
     }
 }
